@@ -45,6 +45,7 @@ public class dotprodGraph extends JPanel
    
    public void paintComponent(Graphics canvas)
    {
+      super.paintComponent(canvas);
       int x = 10;
       int y1, y2;
       int i;
