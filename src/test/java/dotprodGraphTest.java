@@ -11,15 +11,10 @@ public class dotprodGraphTest
    dotprodGraph graph = new dotprodGraph();
    BufferedImage image = new BufferedImage(500, 200, BufferedImage.TYPE_INT_RGB);
 
-   // Entries k/2048 from 64/2048 to the largest, 128/2048 = .0625, in a shuffled order.
+   // Shuffled, from 64/2048 to the largest, 128/2048 = .0625 at k = 7
    double dot(int k)
    {
       return (k*37 % 65 + 64)/2048.0;
-   }
-
-   int lineY(int k)
-   {
-      return (int)(150 - 100*dot(k)/.0625);
    }
 
    void plot()
@@ -33,19 +28,19 @@ public class dotprodGraphTest
       graph.updateGraph(allfreq);
    }
 
-   void paint(dotprodGraph panel)
+   int[] paint()
    {
-      panel.setSize(500, 200);
-      panel.paint(image.getGraphics());
+      graph.setSize(500, 200);
+      graph.paint(image.getGraphics());
+      return image.getRGB(0, 0, 500, 200, null, 0, 500);
    }
 
-   int count(int rgb, int top, int bottom)
+   int count(int rgb, int rows)
    {
       int n = 0;
-      for (int y = top; y < bottom; y++)
-         for (int x = 0; x < 500; x++)
-            if (image.getRGB(x, y) == rgb)
-               n++;
+      for (int p : image.getRGB(0, 0, 500, rows, null, 0, 500))
+         if (p == rgb)
+            n++;
       return n;
    }
 
@@ -53,12 +48,12 @@ public class dotprodGraphTest
    public void plotDrawsBoxTitleAndLine()
    {
       plot();
-      paint(graph);
+      paint();
       assertEquals(BLACK, image.getRGB(10, 30));
       assertEquals(BLACK, image.getRGB(480, 130));
-      assertTrue(count(BLACK, 0, 30) > 0);
+      assertTrue(count(BLACK, 30) > 0);
       for (int k = 1; k < 312; k++)
-         assertEquals(BLACK, image.getRGB((int)(10+1.5*(k+1)), lineY(k)));
+         assertEquals(BLACK, image.getRGB((int)(10+1.5*(k+1)), (int)(150 - 100*dot(k)/.0625)));
    }
 
    @Test
@@ -66,25 +61,22 @@ public class dotprodGraphTest
    {
       plot();
       graph.updateLetter(36);
-      paint(graph);
+      paint();
       assertEquals(RED, image.getRGB(64, 75));
-      assertEquals(2*(130 - 75), count(RED, 0, 200));
+      assertEquals(2*(130 - 75), count(RED, 200));
       graph.updateLetter(7);
-      paint(graph);
+      paint();
       assertEquals(RED, image.getRGB(20, 50));
-      assertEquals(2*(130 - 50), count(RED, 0, 200));
+      assertEquals(2*(130 - 50), count(RED, 200));
    }
 
    @Test
    public void resetLeavesBoxAndTitleOnly()
    {
+      int empty[] = paint();
       plot();
-      paint(graph);
+      paint();
       graph.resetGraph();
-      paint(graph);
-      int cleared[] = image.getRGB(0, 0, 500, 200, null, 0, 500);
-      image = new BufferedImage(500, 200, BufferedImage.TYPE_INT_RGB);
-      paint(new dotprodGraph());
-      assertArrayEquals(image.getRGB(0, 0, 500, 200, null, 0, 500), cleared);
+      assertArrayEquals(empty, paint());
    }
 }
