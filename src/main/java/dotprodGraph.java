@@ -46,7 +46,6 @@ public class dotprodGraph extends JPanel
    public void paintComponent(Graphics canvas)
    {
       super.paintComponent(canvas);
-      int x = 10;
       int y1, y2;
       int i;
    
@@ -68,7 +67,6 @@ public class dotprodGraph extends JPanel
          return;
 
       y1 = (int)(150-scale*alldots[0]);
-      x = 10;
       for (i = 1; i < 312; i++)
       {
           y2 = (int)(150-scale*alldots[i]);
